@@ -24,13 +24,12 @@ public class GameActivity extends UnityPlayerActivity {
         super.onActivityResult(requestCode, resultCode, intent);
 
             // 4128: result code of the payment plugin
-            if (!(resultCode == 4128 ))
+            if (resultCode != 4128)
             {
                 return;
             }
             String respCode = intent.getExtras().getString("respCode");
 
-            String respMessage = intent.getExtras().getString("respMessage");
             if (!TextUtils.isEmpty(respCode)) {
                 UnityPlayer.UnitySendMessage("Main", "HuiPayBack", respCode);
             }
