@@ -53,7 +53,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler
 
         switch (sendResp.errCode)
         {
-            case 0:
+            case BaseResp.ErrCode.ERR_OK:
                 UnityPlayer.UnitySendMessage("Main", "WXGetToken", sendResp.code);
                 break;
             default:
