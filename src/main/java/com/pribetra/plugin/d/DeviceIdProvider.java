@@ -1,6 +1,7 @@
 package com.pribetra.plugin.d;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.pribetra.plugin.exception.PribetraException;
 
@@ -34,7 +35,7 @@ public class DeviceIdProvider {
     }
 
     static void checkPermission(Context context, String permission) {
-        if (context.getPackageManager().checkPermission(permission, context.getPackageName()) != 0) {
+        if (context.getPackageManager().checkPermission(permission, context.getPackageName()) != PackageManager.PERMISSION_GRANTED) {
             throw new SecurityException("Permission " + permission + " is required");
         }
     }
